@@ -1,0 +1,74 @@
+package com.telrerix.privatemessanger.guide.freeadvice.CommonFold;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.telrerix.privatemessanger.guide.freeadvice.R;
+
+import java.util.List;
+
+public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
+
+    private List<AppList> moviesList;
+    private Context context;
+    Animation shake;
+
+    public AdsApdater(Context context, List<AppList> list) {
+        this.context = context;
+        moviesList = list;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView title;
+        public ImageView img_logo;
+        public RelativeLayout image_rl;
+
+
+        public MyViewHolder(View view) {
+            super(view);
+            title = (TextView) view.findViewById(R.id.txt_name);
+            img_logo = (ImageView) view.findViewById(R.id.img_logo);
+            image_rl = (RelativeLayout) view.findViewById(R.id.image_rl);
+        }
+    }
+
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_list_row, parent, false);
+
+        view.setMinimumHeight(parent.getMeasuredWidth()/3);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        holder.title.setText(moviesList.get(position).getName());
+        holder.title.setSelected(true);
+
+
+        Glide.with(context).load(moviesList.get(position).getLogo()).into(holder.img_logo);
+
+        shake = AnimationUtils.loadAnimation(context, R.anim.shake_view);
+        holder.image_rl.clearAnimation();
+        holder.image_rl.startAnimation(shake);
+    }
+
+    @Override
+    public int getItemCount() {
+        return moviesList.size();
+    }
+}

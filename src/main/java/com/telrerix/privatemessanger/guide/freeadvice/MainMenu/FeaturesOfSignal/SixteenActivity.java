@@ -1,0 +1,79 @@
+package com.telrerix.privatemessanger.guide.freeadvice.MainMenu.FeaturesOfSignal;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.CallHistoryCommonClass;
+import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.NativeAdViewInter;
+import com.telrerix.privatemessanger.guide.freeadvice.R;
+
+/**
+ * Feature page with a bottom banner, one native ad slot and a back button.
+ */
+public class SixteenActivity extends AppCompatActivity {
+    CallHistoryCommonClass commonClass;
+    private NativeAdViewInter nativeAdViewInter;
+    /**
+     * The Google native ad on screen, kept so the next load can release it first.
+     */
+    public UnifiedNativeAd unifynativeAd;
+    LinearLayout  native_ad_container_ll;
+    ImageView back;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sixteen);
+        CallHistoryCommonClass.statusbarcolorchange(SixteenActivity.this);
+
+        commonClass = new CallHistoryCommonClass(SixteenActivity.this);
+        LinearLayout Ad_bannerbottom_ll;
+        Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
+        commonClass.showbannerads(Ad_bannerbottom_ll);
+        nativeAdViewInter = new NativeAdViewInter() {
+            @Override
+            public void nativeloadads(boolean nativebannerload, String nativebannernetwork) {
+                if (nativebannernetwork.equals("facebook")){
+                    if (commonClass != null && commonClass.showfbnativead() != null) {
+                        native_ad_container_ll = SixteenActivity.this.findViewById(R.id.native_ad_container_ll);
+                        commonClass.ShowFbNativeAd(SixteenActivity.this, native_ad_container_ll);
+                    }
+                }
+                else if (nativebannernetwork.equals("google")) {
+                    if (commonClass != null && commonClass.shownativeads().size() > 0) {
+                        // Free the old ad before the field is overwritten and the reference to it
+                        // is lost.
+                        if (unifynativeAd != null) {
+                            unifynativeAd.destroy();
+                        }
+                        native_ad_container_ll = SixteenActivity.this.findViewById(R.id.native_ad_container_ll);
+                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        // Inflated without a parent; only the addView call below puts it on
+                        // screen.
+                        UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
+                        commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);
+                        // Remove the earlier ad view so the slot holds a single ad after reloads.
+                        native_ad_container_ll.removeAllViews();
+                        native_ad_container_ll.addView(adView);
+                    }
+                }
+            }
+        };
+        // Called once the callback is built, because load results come back only through it.
+        commonClass.callnativeadsload(SixteenActivity.this, nativeAdViewInter);
+
+        back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,268 @@
+package com.telrerix.privatemessanger.guide.freeadvice;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.CallHistoryCommonClass;
+import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.ProgressBarGIFDialog;
+
+public class Share {
+
+    public static String facebook_banner_id = "YOUR_FB_BANNER_PLACEMENT_ID";
+    public static String facebook_native_banner_id = "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID";
+    public static String facebook_interstitial_id = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
+    public static String facebook_native_id = "YOUR_FB_NATIVE_PLACEMENT_ID";
+    public static boolean personalization_ad;
+    public static AdView adView;
+    public static NativeAd nativeAd;
+    public static LinearLayout nativeAdContainer;
+    public static String startup_app_id = "YOUR_STARTAPP_APP_ID";
+    public static Dialog dialog;
+
+
+    public static void loadBannerStart(Activity activity) {
+
+    }
+
+    public static void StartAppSDKInit(Context context, String advertiseId) {
+
+    }
+
+    public static void startupAdsExit(final Activity activity) {
+
+    }
+
+    public static void StartAppLoadAdsExit(final Activity activity) {
+
+    }
+
+    public static void loadNativeads(final Activity activity) {
+
+    }
+
+    public static void CreateDialogAds(Activity activity) {
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_ads_loading);
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    public static void loadBannerFB(Activity activity) {
+        final AdView adView = new AdView(activity, facebook_banner_id, AdSize.BANNER_HEIGHT_50);
+
+        final LinearLayout GoogleBanner = (LinearLayout) activity.findViewById(R.id.banner_container);
+        GoogleBanner.removeAllViews();
+        GoogleBanner.addView(adView);
+        AdListener listener = new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e("ERROR","Error Banner : "+adError.getErrorMessage());
+                loadBannerStart(activity);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                GoogleBanner.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
+    }
+
+    public static void loadNativeadsStartUp(Activity activity) {
+
+    }
+
+    public static void loadNativeadsStartUpExit(final Activity activity, final LinearLayout MainRoot) {
+
+    }
+
+    public static void loadStartupAds(final Activity activity, final Class nextActivity) {
+
+    }
+
+    public static void nextActivityFBbBack(Activity activity) {
+
+    }
+
+    public static void loadNativeadsExit(final Activity activity, final LinearLayout MainRoot) {
+
+    }
+
+    public static void nextActivityFB(final Activity activity, final Class nextActivity) {
+        ProgressBarGIFDialog.Builder builder = new ProgressBarGIFDialog.Builder(activity);
+        builder.setLoadingGif(0);
+        builder.setLoadingTitle("");
+        builder.setCancelable(false);
+        builder.build();
+        String displayadstype=CallHistoryCommonClass.ads_display.toLowerCase();
+
+        if ((displayadstype != null) &&((displayadstype.toLowerCase().equals("admob"))||
+                (displayadstype.toLowerCase().equals("Admob")))) {
+            if (CallHistoryCommonClass.admobinstrial_id==null||(CallHistoryCommonClass.admobinstrial_id.equals(""))) {
+                if ((CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+                    loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                }else{
+                    builder.clear();
+                    Intent mailintent = new Intent(activity, nextActivity);
+                    activity.startActivity(mailintent);
+                }
+            } else {
+                loadAdmobeinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+            }
+        } else if ((displayadstype != null) && ((displayadstype.toLowerCase().equals("facebook"))||
+                (displayadstype.toLowerCase().equals("Facebook")))){
+            if ((CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+                Log.e("getresponsedata",":::     call facebook");
+
+                loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+            }else{
+                if (CallHistoryCommonClass.admobinstrial_id==null||(CallHistoryCommonClass.admobinstrial_id.equals(""))) {
+                    builder.clear();
+                    Intent mailintent = new Intent(activity, nextActivity);
+                    activity.startActivity(mailintent);
+                }else{
+                    loadAdmobeinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                }
+            }
+        } else {
+            builder.clear();
+            Intent mailintent = new Intent(activity, nextActivity);
+            activity.startActivity(mailintent);
+        }
+        Log.e("callinterstitial", "start");
+    }
+
+    public static void nextActivityFBSplash(final Activity activity, final Class nextActivity) {
+
+    }
+
+    public static void loadAdmobeinterstitialads(final String diplayadstype,final Activity activity, final Class nextActivity , final ProgressBarGIFDialog.Builder progressDialog) {
+        final InterstitialAd interstitialAd = new InterstitialAd(activity);
+        AdRequest  adRequest;
+        if(personalization_ad) {
+             adRequest = new AdRequest.Builder().build();
+        }else{
+            // Request non-personalized ads
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+
+             adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
+        }
+        interstitialAd.setAdUnitId(CallHistoryCommonClass.admobinstrial_id);
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                if(progressDialog!=null)progressDialog.clear();
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClosed() {
+                if(progressDialog!=null)progressDialog.clear();
+                Intent mailintent = new Intent(activity, nextActivity);
+                activity.startActivity(mailintent);
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+
+                if (diplayadstype.equals("admob")
+                        && (CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+                    loadfacebookinterstitialads(diplayadstype, activity, nextActivity, progressDialog);
+                } else
+                {
+                    if(progressDialog!=null)progressDialog.clear();
+                    Intent mailintent = new Intent(activity, nextActivity);
+                    activity.startActivity(mailintent);
+                }
+            }
+        });
+    }
+
+
+    public static void loadfacebookinterstitialads(final String diplay_type, final Activity activity, final Class nextActivity, final ProgressBarGIFDialog.Builder progressDialog) {
+        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, CallHistoryCommonClass.Facebookinstrial_id);
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                if(progressDialog!=null)progressDialog.clear();
+                Intent mailintent = new Intent(activity, nextActivity);
+                activity.startActivity(mailintent);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                if (diplay_type.equals("facebook")
+                        && (CallHistoryCommonClass.admobinstrial_id != null) && (!(CallHistoryCommonClass.admobinstrial_id.equals("")))) {
+                    loadAdmobeinterstitialads(diplay_type, activity, nextActivity, progressDialog);
+                } else
+                {
+                    if(progressDialog!=null)progressDialog.clear();
+                    Intent mailintent = new Intent(activity, nextActivity);
+                    activity.startActivity(mailintent);
+                }
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                if(progressDialog!=null)progressDialog.clear();
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+        interstitialAd.loadAd();
+    }
+
+}
