@@ -103,7 +103,7 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
         AsyncHttpClient client = new AsyncHttpClient(true, 80, 443);
         client.setTimeout(60 * 1000);
         requestParams.put("pkg_name", getPackageName());
-        client.post("http://203.0.113.13:3056/Api_Manage.php", requestParams, new AsynchronouseData());
+        client.post(getString(R.string.api_url) + "Api_Manage.php", requestParams, new AsynchronouseData());
     }
 
     class AsynchronouseData extends AsyncHttpResponseHandler {

@@ -19,9 +19,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.sdk.ads.banner.Banner;
 import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.CallHistoryCommonClass;
 import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.ProgressBarGIFDialog;
 
@@ -40,7 +42,9 @@ public class Share {
 
 
     public static void loadBannerStart(Activity activity) {
-
+        LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        bannerContainer.removeAllViews();
+        bannerContainer.addView(new Banner(activity));
     }
 
     public static void StartAppSDKInit(Context context, String advertiseId) {
@@ -56,7 +60,34 @@ public class Share {
     }
 
     public static void loadNativeads(final Activity activity) {
+        nativeAd = new NativeAd(activity, facebook_native_id);
+        nativeAdContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container_ll);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
 
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e("ERROR","Error Native : "+adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                CallHistoryCommonClass.showNativeAd(activity, nativeAd, nativeAdContainer);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        }).build());
     }
 
     public static void CreateDialogAds(Activity activity) {

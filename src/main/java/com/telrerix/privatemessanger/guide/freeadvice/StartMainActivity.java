@@ -157,7 +157,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
         client.setTimeout(60000);
         params.put("pkg_name", getPackageName());
 
-        client.post("http://203.0.113.13:3056/Api_Sponser.php", params, new AsynchronouseData());
+        client.post(getString(R.string.api_url) + "Api_Sponser.php", params, new AsynchronouseData());
 
 
     }

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.CallHistoryCommonClass;
 import com.telrerix.privatemessanger.guide.freeadvice.CommonFold.NativeAdViewInter;
-import com.telrerix.privatemessanger.guide.freeadvice.MainMenu.FeaturesOfSignal.ThirteenActivity;
 import com.telrerix.privatemessanger.guide.freeadvice.R;
 import com.telrerix.privatemessanger.guide.freeadvice.Share;
 
@@ -95,8 +94,8 @@ public class InformationSingnalMayProvideActivity extends AppCompatActivity {
        third_parties.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               // This link opens ThirteenActivity from the FeaturesOfSignal package.
-               Share.nextActivityFB(InformationSingnalMayProvideActivity.this,ThirteenActivity.class);
+               // This link opens the third parties screen.
+               Share.nextActivityFB(InformationSingnalMayProvideActivity.this,ThirdPartiesActivity.class);
            }
        });
 

@@ -1,0 +1,75 @@
+// Stand-in for the Facebook Audience Network SDK: a banner view; loads answer on the main looper, "no fill" unless StandInFill says otherwise.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class AdView extends RelativeLayout implements Ad {
+    private final String placementId;
+    private final AdSize adSize;
+    private boolean destroyed;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    public AdViewLoadConfigBuilder buildLoadAdConfig() {
+        return new AdViewLoadConfigBuilder();
+    }
+
+    public void loadAd(AdViewLoadConfig config) {
+        final AdListener listener = config == null ? null : config.listener;
+        final boolean fill = StandInFill.filled;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (destroyed) {
+                    return;
+                }
+                if (fill) {
+                    removeAllViews();
+                    TextView label = new TextView(getContext());
+                    label.setText("Ad");
+                    addView(label);
+                    if (listener != null) {
+                        listener.onAdLoaded(AdView.this);
+                    }
+                } else if (listener != null) {
+                    listener.onError(AdView.this, new AdError(1001, "No fill"));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+
+    public static class AdViewLoadConfigBuilder {
+        private AdListener listener;
+
+        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
+            return new AdViewLoadConfig(listener);
+        }
+    }
+
+    public static class AdViewLoadConfig {
+        final AdListener listener;
+
+        AdViewLoadConfig(AdListener listener) {
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the Facebook Audience Network SDK: an interstitial; loads answer on the main looper, "no fill" unless StandInFill says otherwise.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private final Context context;
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+    private boolean destroyed;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        final boolean fill = StandInFill.filled;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (destroyed) {
+                    return;
+                }
+                InterstitialAdListener l = listener;
+                if (fill) {
+                    loaded = true;
+                    if (l != null) {
+                        l.onAdLoaded(InterstitialAd.this);
+                    }
+                } else if (l != null) {
+                    l.onError(InterstitialAd.this, new AdError(1001, "No fill"));
+                }
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public boolean show() {
+        if (!loaded || destroyed) {
+            return false;
+        }
+        loaded = false;
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                InterstitialAdListener l = listener;
+                if (l != null) {
+                    l.onInterstitialDisplayed(InterstitialAd.this);
+                }
+            }
+        });
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                InterstitialAdListener l = listener;
+                if (l != null) {
+                    l.onInterstitialDismissed(InterstitialAd.this);
+                }
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for the Facebook Audience Network SDK: a native ad; loads answer on the main looper, "no fill" unless StandInFill says otherwise.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class NativeAd implements Ad {
+    private final Context context;
+    private final String placementId;
+    private boolean loaded;
+    private boolean destroyed;
+    private String headline;
+    private String body;
+    private String callToAction;
+
+    public NativeAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
+        return new NativeAdLoadConfigBuilder();
+    }
+
+    public void loadAd(NativeLoadAdConfig config) {
+        final NativeAdListener listener = config == null ? null : config.listener;
+        final boolean fill = StandInFill.filled;
+        final String fillHeadline = StandInFill.headline;
+        final String fillBody = StandInFill.body;
+        final String fillCallToAction = StandInFill.callToAction;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (destroyed) {
+                    return;
+                }
+                if (fill) {
+                    headline = fillHeadline;
+                    body = fillBody;
+                    callToAction = fillCallToAction;
+                    loaded = true;
+                    if (listener != null) {
+                        listener.onAdLoaded(NativeAd.this);
+                    }
+                } else if (listener != null) {
+                    listener.onError(NativeAd.this, new AdError(1001, "No fill"));
+                }
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public String getAdHeadline() {
+        return headline;
+    }
+
+    public String getAdBodyText() {
+        return body;
+    }
+
+    public String getAdCallToAction() {
+        return callToAction;
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+    }
+
+    public static class NativeAdLoadConfigBuilder {
+        private NativeAdListener listener;
+
+        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public NativeLoadAdConfig build() {
+            return new NativeLoadAdConfig(listener);
+        }
+    }
+
+    public static class NativeLoadAdConfig {
+        final NativeAdListener listener;
+
+        NativeLoadAdConfig(NativeAdListener listener) {
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: a banner view; loads answer on the main looper, "no fill" unless StandInFill says otherwise.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class AdView extends FrameLayout {
+    private AdSize adSize;
+    private String adUnitId;
+    private AdListener listener;
+    private boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        final boolean fill = StandInFill.filled;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (destroyed) {
+                    return;
+                }
+                AdListener l = listener;
+                if (fill) {
+                    removeAllViews();
+                    TextView label = new TextView(getContext());
+                    label.setText("Ad");
+                    addView(label);
+                    if (l != null) {
+                        l.onAdLoaded();
+                    }
+                } else if (l != null) {
+                    l.onAdFailedToLoad(3);
+                }
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}
