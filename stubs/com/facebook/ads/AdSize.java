@@ -1,16 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK: banner sizes (height in dp).
+// Stand-in for the Facebook Audience Network SDK: banner sizes.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
-
-    private final int height;
-
-    private AdSize(int height) {
-        this.height = height;
-    }
-
-    public int getHeight() {
-        return height;
-    }
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

@@ -8,14 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class AdView extends RelativeLayout implements Ad {
-    private final String placementId;
-    private final AdSize adSize;
     private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {

@@ -6,15 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private final Context context;
-    private final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -40,10 +36,6 @@ public class InterstitialAd implements Ad {
                 }
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public boolean show() {

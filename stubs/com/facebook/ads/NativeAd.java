@@ -6,17 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeAd implements Ad {
-    private final Context context;
-    private final String placementId;
-    private boolean loaded;
     private boolean destroyed;
     private String headline;
     private String body;
     private String callToAction;
 
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -39,7 +34,6 @@ public class NativeAd implements Ad {
                     headline = fillHeadline;
                     body = fillBody;
                     callToAction = fillCallToAction;
-                    loaded = true;
                     if (listener != null) {
                         listener.onAdLoaded(NativeAd.this);
                     }
@@ -48,10 +42,6 @@ public class NativeAd implements Ad {
                 }
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdHeadline() {
@@ -69,7 +59,6 @@ public class NativeAd implements Ad {
     @Override
     public void destroy() {
         destroyed = true;
-        loaded = false;
     }
 
     public static class NativeAdLoadConfigBuilder {

@@ -36,14 +36,10 @@ public class AdLoader {
     }
 
     public static class Builder {
-        private final Context context;
-        private final String adUnitId;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {

@@ -1,22 +1,6 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK: banner sizes (in dp).
+// Stand-in for the Google Mobile Ads (AdMob) SDK: banner sizes.
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
+    public static final AdSize BANNER = new AdSize();
 }

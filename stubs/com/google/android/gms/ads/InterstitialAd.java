@@ -6,17 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    private final Context context;
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -39,10 +35,6 @@ public class InterstitialAd {
                 }
             }
         });
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     public void show() {

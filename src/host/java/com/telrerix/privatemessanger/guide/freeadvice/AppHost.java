@@ -103,7 +103,8 @@ public class AppHost {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> finished = stack.remove(i);
+                    (top ? finished.pause().stop() : finished).destroy();
                     if (top && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).restart().resume();
                     }
