@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class AdView extends RelativeLayout implements Ad {
-    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -24,9 +23,6 @@ public class AdView extends RelativeLayout implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (destroyed) {
-                    return;
-                }
                 if (fill) {
                     removeAllViews();
                     TextView label = new TextView(getContext());
@@ -40,12 +36,6 @@ public class AdView extends RelativeLayout implements Ad {
                 }
             }
         });
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
     }
 
     public static class AdViewLoadConfigBuilder {

@@ -8,7 +8,6 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
-    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -22,9 +21,6 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (destroyed) {
-                    return;
-                }
                 InterstitialAdListener l = listener;
                 if (fill) {
                     loaded = true;
@@ -39,7 +35,7 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (!loaded || destroyed) {
+        if (!loaded) {
             return false;
         }
         loaded = false;
@@ -63,11 +59,5 @@ public class InterstitialAd implements Ad {
             }
         });
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
-        loaded = false;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeAd implements Ad {
-    private boolean destroyed;
     private String headline;
     private String body;
     private String callToAction;
@@ -27,9 +26,6 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (destroyed) {
-                    return;
-                }
                 if (fill) {
                     headline = fillHeadline;
                     body = fillBody;
@@ -54,11 +50,6 @@ public class NativeAd implements Ad {
 
     public String getAdCallToAction() {
         return callToAction;
-    }
-
-    @Override
-    public void destroy() {
-        destroyed = true;
     }
 
     public static class NativeAdLoadConfigBuilder {

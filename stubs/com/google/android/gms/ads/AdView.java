@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private AdListener listener;
-    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -30,9 +29,6 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (destroyed) {
-                    return;
-                }
                 AdListener l = listener;
                 if (fill) {
                     removeAllViews();
@@ -47,10 +43,5 @@ public class AdView extends FrameLayout {
                 }
             }
         });
-    }
-
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
     }
 }
