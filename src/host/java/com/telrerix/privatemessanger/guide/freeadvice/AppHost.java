@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -28,12 +30,14 @@ import configserver.ConfigServer;
 /**
  * The app's host for ./start: launches the app under Robolectric from its launcher activity, lets the
  * main looper run until the app settles, then taps the views named in the arguments (BACK is the
- * system back key), printing the screen on top after the launch and after each tap.
+ * system back key, list:n the n-th item shown in a list), printing the screen on top after the launch and after each tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the last step opened outside the app; it shows over the app's screen, so it is printed last. */
+    private final List<String> opened = new ArrayList<>();
 
     public static void main(String[] args) {
         // The test below runs in Robolectric's own class loader, so the taps travel as a property.
@@ -61,8 +65,19 @@ public class AppHost {
             if (tap.equals("BACK")) {
                 top.onBackPressed();
             } else {
-                int id = top.getResources().getIdentifier(tap, "id", top.getPackageName());
+                // "<list id>:<n>" is the n-th item shown in that RecyclerView, tapped on its row.
+                String[] name = tap.split(":", 2);
+                int id = top.getResources().getIdentifier(name[0], "id", top.getPackageName());
                 View view = id == 0 ? null : top.findViewById(id);
+                if (name.length == 2 && view != null && view.isShown()) {
+                    int n = name[1].matches("\\d{1,6}") ? Integer.parseInt(name[1]) : 0;
+                    if (!(view instanceof RecyclerView) || n < 1 || n > ((RecyclerView) view).getChildCount()) {
+                        System.out.println("cannot tap " + tap + ": " + (view instanceof RecyclerView
+                                ? "no item " + name[1] + " shown" : "not a list"));
+                        continue;
+                    }
+                    view = ((RecyclerView) view).getChildAt(n - 1);
+                }
                 if (view == null || !view.isShown() || !view.isClickable()) {
                     System.out.println("cannot tap " + tap + ": " + (view == null ? "not on screen"
                             : !view.isShown() ? "hidden" : "not clickable"));
@@ -77,7 +92,7 @@ public class AppHost {
 
     private void start(Intent intent) throws ClassNotFoundException {
         if (intent.getComponent() == null) {
-            System.out.println("opens: " + (intent.getData() != null ? intent.getData() : intent.getAction()));
+            opened.add("opens: " + (intent.getData() != null ? intent.getData() : intent.getAction()));
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -117,11 +132,13 @@ public class AppHost {
     private void print() {
         if (stack.isEmpty()) {
             System.out.println("the app has ended");
-            return;
+        } else {
+            Activity top = stack.get(stack.size() - 1).get();
+            System.out.println("screen: " + top.getClass().getSimpleName());
+            print(top.findViewById(android.R.id.content));
         }
-        Activity top = stack.get(stack.size() - 1).get();
-        System.out.println("screen: " + top.getClass().getSimpleName());
-        print(top.findViewById(android.R.id.content));
+        opened.forEach(System.out::println);
+        opened.clear();
     }
 
     private void print(View view) {
