@@ -29,18 +29,13 @@ import java.util.List;
 public final class ConfigServer {
 
     private static final Path DATA = Path.of("stubs", "configserver", "apps.tsv");
+    /** The keys of Api_Manage.php, in the order of apps.tsv's columns from the fourth on. */
     private static final String[] MANAGE_KEYS = {"displayAd", "fbBanner", "fbPopUp", "fbnative", "fbvideoad",
             "banner", "popUp", "native", "videoad", "privacypolicy_url"};
-    private static final int[] MANAGE_COLS = {3, 4, 5, 6, 7, 8, 9, 10, 11, 12};
 
     private static HttpServer server;
 
     private ConfigServer() {
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 3056);
-        Thread.currentThread().join();
     }
 
     public static synchronized void start(int port) {
@@ -94,7 +89,7 @@ public final class ConfigServer {
                     if (app[0].equals(pkg)) {
                         json.append('{');
                         for (int i = 0; i < MANAGE_KEYS.length; i++) {
-                            pair(json, i > 0, MANAGE_KEYS[i], app[MANAGE_COLS[i]]);
+                            pair(json, i > 0, MANAGE_KEYS[i], app[i + 3]);
                         }
                         json.append('}');
                         break;

@@ -1,10 +1,10 @@
-// Stand-in for the Facebook Audience Network SDK: an error code and message reported to listeners.
+// Stand-in for the Facebook Audience Network SDK: an error message reported to listeners.
 package com.facebook.ads;
 
 public class AdError {
     private final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 

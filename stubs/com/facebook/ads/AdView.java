@@ -18,7 +18,7 @@ public class AdView extends RelativeLayout implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        final AdListener listener = config == null ? null : config.listener;
+        final AdListener listener = config.listener;
         final boolean fill = StandInFill.filled;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -32,7 +32,7 @@ public class AdView extends RelativeLayout implements Ad {
                         listener.onAdLoaded(AdView.this);
                     }
                 } else if (listener != null) {
-                    listener.onError(AdView.this, new AdError(1001, "No fill"));
+                    listener.onError(AdView.this, new AdError("No fill"));
                 }
             }
         });

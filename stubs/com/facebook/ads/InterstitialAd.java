@@ -28,7 +28,7 @@ public class InterstitialAd implements Ad {
                         l.onAdLoaded(InterstitialAd.this);
                     }
                 } else if (l != null) {
-                    l.onError(InterstitialAd.this, new AdError(1001, "No fill"));
+                    l.onError(InterstitialAd.this, new AdError("No fill"));
                 }
             }
         });
@@ -39,21 +39,12 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 InterstitialAdListener l = listener;
                 if (l != null) {
                     l.onInterstitialDisplayed(InterstitialAd.this);
-                }
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                InterstitialAdListener l = listener;
-                if (l != null) {
                     l.onInterstitialDismissed(InterstitialAd.this);
                 }
             }

@@ -18,7 +18,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        final NativeAdListener listener = config == null ? null : config.listener;
+        final NativeAdListener listener = config.listener;
         final boolean fill = StandInFill.filled;
         final String fillHeadline = StandInFill.headline;
         final String fillBody = StandInFill.body;
@@ -34,7 +34,7 @@ public class NativeAd implements Ad {
                         listener.onAdLoaded(NativeAd.this);
                     }
                 } else if (listener != null) {
-                    listener.onError(NativeAd.this, new AdError(1001, "No fill"));
+                    listener.onError(NativeAd.this, new AdError("No fill"));
                 }
             }
         });

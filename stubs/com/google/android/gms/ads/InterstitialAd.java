@@ -42,17 +42,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                AdListener l = listener;
-                if (l != null) {
-                    l.onAdOpened();
-                }
-            }
-        });
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 AdListener l = listener;

@@ -12,16 +12,8 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View callToActionView;
     private UnifiedNativeAd nativeAd;
 
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
-
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public UnifiedNativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setHeadlineView(View view) {
