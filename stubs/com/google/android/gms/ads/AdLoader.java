@@ -58,9 +58,9 @@ public class AdLoader {
     }
 
     private static class FilledNativeAd extends UnifiedNativeAd {
-        private final String headline;
-        private final String body;
-        private final String callToAction;
+        private String headline;
+        private String body;
+        private String callToAction;
 
         FilledNativeAd(String headline, String body, String callToAction) {
             this.headline = headline;
@@ -83,8 +83,12 @@ public class AdLoader {
             return callToAction;
         }
 
+        /** Releases the ad's assets: a destroyed ad has no texts left to show. */
         @Override
         public void destroy() {
+            headline = null;
+            body = null;
+            callToAction = null;
         }
     }
 }

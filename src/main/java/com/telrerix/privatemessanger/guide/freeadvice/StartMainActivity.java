@@ -206,4 +206,12 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -16,6 +16,7 @@ import com.telrerix.privatemessanger.guide.freeadvice.MainMenu.IntroductionActiv
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,13 +87,17 @@ public class AdsTest extends AppTestBase {
 
         StandInFill.noFill();
         com.google.android.gms.ads.StandInFill.fill("Google headline", "body", "Open");
-        one = Robolectric.buildActivity(OneActivity.class).setup().get();
+        ActivityController<OneActivity> controller = Robolectric.buildActivity(OneActivity.class).setup();
+        one = controller.get();
         idle();
         UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LinearLayout) one.findViewById(R.id.native_ad_container_ll)).getChildAt(0);
         assertEquals("Google headline", ((TextView) adView.getHeadlineView()).getText().toString());
         assertEquals("Open", ((TextView) adView.findViewById(R.id.ad_call_to_action)).getText().toString());
         assertEquals(one.unifynativeAd, adView.getNativeAd());
         assertEquals(1, ((LinearLayout) one.findViewById(R.id.bannerbottom_ll)).getChildCount());
+
+        controller.destroy();
+        assertNull(one.unifynativeAd.getHeadline());
     }
 
     @Test

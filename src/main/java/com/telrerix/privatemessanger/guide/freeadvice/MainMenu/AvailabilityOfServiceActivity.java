@@ -87,4 +87,12 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

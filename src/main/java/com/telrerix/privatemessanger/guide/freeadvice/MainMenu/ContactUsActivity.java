@@ -86,4 +86,11 @@ public class ContactUsActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -101,4 +101,11 @@ public class HowToUseSignalActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

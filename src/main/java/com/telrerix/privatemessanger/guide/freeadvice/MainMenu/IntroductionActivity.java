@@ -90,4 +90,11 @@ public class IntroductionActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

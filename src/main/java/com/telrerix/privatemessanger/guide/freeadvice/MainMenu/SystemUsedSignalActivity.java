@@ -87,4 +87,11 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

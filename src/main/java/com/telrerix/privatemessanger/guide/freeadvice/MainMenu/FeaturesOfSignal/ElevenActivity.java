@@ -78,4 +78,12 @@ public class ElevenActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

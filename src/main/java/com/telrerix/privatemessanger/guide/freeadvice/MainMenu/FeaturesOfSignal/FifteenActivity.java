@@ -76,4 +76,12 @@ public class FifteenActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -122,4 +122,12 @@ CallHistoryCommonClass commonClass;
         }
     });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (unifynativeAd != null) {
+            unifynativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
