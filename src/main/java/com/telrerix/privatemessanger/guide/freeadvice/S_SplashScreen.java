@@ -36,7 +36,7 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
         setContentView(R.layout.s_activity_splash_screen);
 
         pref=new PrefManager(this);
-        splash_ll = (RelativeLayout) findViewById(R.id.splash_ll);
+        splash_ll = findViewById(R.id.splash_ll);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
@@ -92,7 +92,7 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
             getAdsIdData();
         } else {
             if(oMethod!=null) {
-                splash_ll = (RelativeLayout) findViewById(R.id.splash_ll);
+                splash_ll = findViewById(R.id.splash_ll);
                 oMethod.snackbarwith_ActionView(S_SplashScreen.this, splash_ll, "No Internet Connection!", "Try Again", this);
             }
         }

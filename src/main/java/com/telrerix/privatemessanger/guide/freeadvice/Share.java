@@ -42,7 +42,7 @@ public class Share {
 
 
     public static void loadBannerStart(Activity activity) {
-        LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = activity.findViewById(R.id.banner_container);
         bannerContainer.removeAllViews();
         bannerContainer.addView(new Banner(activity));
     }
@@ -61,7 +61,7 @@ public class Share {
 
     public static void loadNativeads(final Activity activity) {
         nativeAd = new NativeAd(activity, facebook_native_id);
-        nativeAdContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container_ll);
+        nativeAdContainer = activity.findViewById(R.id.native_ad_container_ll);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -102,7 +102,7 @@ public class Share {
     public static void loadBannerFB(Activity activity) {
         final AdView adView = new AdView(activity, facebook_banner_id, AdSize.BANNER_HEIGHT_50);
 
-        final LinearLayout GoogleBanner = (LinearLayout) activity.findViewById(R.id.banner_container);
+        final LinearLayout GoogleBanner = activity.findViewById(R.id.banner_container);
         GoogleBanner.removeAllViews();
         GoogleBanner.addView(adView);
         AdListener listener = new AdListener() {

@@ -71,7 +71,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                                 .inflate(R.layout.ad_unified_admob, null);
                         oMethod.populateUnifiedNativeAdView(unifynativeAd, adView);
@@ -102,7 +102,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
 
         LoadAdsdata();
 
-        start = (ImageView) findViewById(R.id.start);
+        start = findViewById(R.id.start);
         start.setOnClickListener(this);
         Utility.checkPermission(this);
     }

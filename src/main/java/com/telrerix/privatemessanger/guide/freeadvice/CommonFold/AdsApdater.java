@@ -38,9 +38,9 @@ public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.txt_name);
-            img_logo = (ImageView) view.findViewById(R.id.img_logo);
-            image_rl = (RelativeLayout) view.findViewById(R.id.image_rl);
+            title = view.findViewById(R.id.txt_name);
+            img_logo = view.findViewById(R.id.img_logo);
+            image_rl = view.findViewById(R.id.image_rl);
         }
     }
 

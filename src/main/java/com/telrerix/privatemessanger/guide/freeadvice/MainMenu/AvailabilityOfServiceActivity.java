@@ -31,7 +31,7 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
         CallHistoryCommonClass.statusbarcolorchange(this);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        final LinearLayout bannerbottom_ll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        final LinearLayout bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottom_ll);
         // The listener has to be assigned before callnativeadsload below, because that call is
         // handed this field.
@@ -44,7 +44,7 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
                         oMethod.ShowFbNativeAd(AvailabilityOfServiceActivity.this, native_ad_container_ll);
 
@@ -61,10 +61,10 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
                         }
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
 
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         oMethod.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Clear the container first so that repeated callbacks never stack ad
@@ -79,7 +79,7 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
 
         };
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

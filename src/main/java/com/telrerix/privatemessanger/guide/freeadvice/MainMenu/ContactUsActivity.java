@@ -30,7 +30,7 @@ public class ContactUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_contact_us);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        final LinearLayout bannerbottom_ll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        final LinearLayout bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
@@ -41,7 +41,7 @@ public class ContactUsActivity extends AppCompatActivity {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
                         oMethod.ShowFbNativeAd(ContactUsActivity.this, native_ad_container_ll);
 
@@ -58,12 +58,12 @@ public class ContactUsActivity extends AppCompatActivity {
                         }
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
 
                         // Only the first list element is shown. The size check above keeps get(0)
                         // from throwing on an empty list.
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         oMethod.populateUnifiedNativeAdView(unifynativeAd, adView);
                         native_ad_container_ll.removeAllViews();
@@ -77,7 +77,7 @@ public class ContactUsActivity extends AppCompatActivity {
         };
         // The native ad request is started only after the callback exists.
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

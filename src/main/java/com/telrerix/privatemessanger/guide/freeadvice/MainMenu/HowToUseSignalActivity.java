@@ -32,7 +32,7 @@ public class HowToUseSignalActivity extends AppCompatActivity {
         setContentView(R.layout.activity_how_to_use_signal);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        final LinearLayout bannerbottom_ll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        final LinearLayout bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
        oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
@@ -42,7 +42,7 @@ public class HowToUseSignalActivity extends AppCompatActivity {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
                         oMethod.ShowFbNativeAd(HowToUseSignalActivity.this, native_ad_container_ll);
 
@@ -59,10 +59,10 @@ public class HowToUseSignalActivity extends AppCompatActivity {
                         }
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
 
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         // Inflated without a parent. The view receives the container's layout
                         // params when addView runs.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
@@ -79,7 +79,7 @@ public class HowToUseSignalActivity extends AppCompatActivity {
         };
         oMethod.callnativeadsload(this, nativeAdViewInter);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class HowToUseSignalActivity extends AppCompatActivity {
             }
         });
 
-        ad_signal_private_messanger = (ImageView) findViewById(R.id.ad_signal_private_messanger);
+        ad_signal_private_messanger = findViewById(R.id.ad_signal_private_messanger);
         ad_signal_private_messanger.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Opens the listing with ACTION_VIEW. If no installed app handles the intent,

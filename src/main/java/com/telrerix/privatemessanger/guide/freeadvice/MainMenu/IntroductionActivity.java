@@ -30,7 +30,7 @@ public class IntroductionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_introduction);
 
         oMethod = new CallHistoryCommonClass(this);
-        final LinearLayout bannerbottom_ll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        final LinearLayout bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
@@ -41,7 +41,7 @@ public class IntroductionActivity extends AppCompatActivity {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
                         oMethod.ShowFbNativeAd(IntroductionActivity.this, native_ad_container_ll);
 
@@ -58,11 +58,11 @@ public class IntroductionActivity extends AppCompatActivity {
                         }
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
 
                         // The size check above guarantees get(0) has an element.
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         oMethod.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Remove prior children so repeated loads do not stack views.
@@ -79,7 +79,7 @@ public class IntroductionActivity extends AppCompatActivity {
         // Unlike the other screens, the status bar colour is set here, after the ad request is
         // started.
         CallHistoryCommonClass.statusbarcolorchange(this);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_system_used_by_signal);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        final LinearLayout bannerbottom_ll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        final LinearLayout bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottom_ll);
         // Built before callnativeadsload, which takes this listener to report where an ad came
         // from.
@@ -42,7 +42,7 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
                         oMethod.ShowFbNativeAd(SystemUsedSignalActivity.this, native_ad_container_ll);
 
@@ -59,10 +59,10 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
                         }
 
 
-                        native_ad_container_ll = (LinearLayout) findViewById(R.id.native_ad_container_ll);
+                        native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
 
 
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         oMethod.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Clear the container so each callback leaves a single ad view.
@@ -77,7 +77,7 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
         };
         // Start loading only after the listener exists.
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class EightActivity extends AppCompatActivity {
 
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        LinearLayout bannerbottomll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout bannerbottomll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottomll);
 
         // Built before callnativeadsload so that call receives a real listener. networkname must
@@ -69,7 +69,7 @@ public class EightActivity extends AppCompatActivity {
         };
 
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,7 +30,7 @@ public class ElevenActivity extends AppCompatActivity {
 
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        LinearLayout bannerbottomll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout bannerbottomll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottomll);
 
         // The listener must exist before callnativeadsload is called below. A null networkname
@@ -70,7 +70,7 @@ public class ElevenActivity extends AppCompatActivity {
         };
 
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

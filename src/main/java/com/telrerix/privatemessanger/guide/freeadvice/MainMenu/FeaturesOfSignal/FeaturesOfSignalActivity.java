@@ -30,12 +30,12 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
         setContentView(R.layout.activity_features_of_signal);
         // Created before showbannerads. The banner container comes from this screen's own layout.
         oMethod = new CallHistoryCommonClass(this);
-        LinearLayout bannerbottomll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout bannerbottomll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottomll);
         // Here the status bar call comes after the banner, unlike the detail screens. In both
         // cases it runs after setContentView.
         CallHistoryCommonClass.statusbarcolorchange(this);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,28 +44,28 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
         });
         // All seventeen entries open their screen through Share.nextActivityFB with this activity
         // as context. Keep new entries on the same call so they behave alike.
-        view_message_details=(ImageView)findViewById(R.id.view_message_details);
+        view_message_details=findViewById(R.id.view_message_details);
         view_message_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, OneActivity.class);
             }
         });
-        set_a_screen_lock_pin=(ImageView)findViewById(R.id.set_a_screen_lock_pin);
+        set_a_screen_lock_pin=findViewById(R.id.set_a_screen_lock_pin);
         set_a_screen_lock_pin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, TwoActivity.class);
             }
         });
-        manage_a_group=(ImageView)findViewById(R.id.manage_a_group);
+        manage_a_group=findViewById(R.id.manage_a_group);
         manage_a_group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, ThreeActivity.class);
             }
         });
-        mentions_in_group_chats=(ImageView)findViewById(R.id.mentions_in_group_chats);
+        mentions_in_group_chats=findViewById(R.id.mentions_in_group_chats);
         mentions_in_group_chats.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,21 +74,21 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, FoureActivity.class);
             }
         });
-        storage_management=(ImageView)findViewById(R.id.storage_management);
+        storage_management=findViewById(R.id.storage_management);
         storage_management.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, FiveActivity.class);
             }
         });
-        font_size_options=(ImageView)findViewById(R.id.font_size_options);
+        font_size_options=findViewById(R.id.font_size_options);
         font_size_options.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, SixActivity.class);
             }
         });
-        language_options=(ImageView)findViewById(R.id.language_options);
+        language_options=findViewById(R.id.language_options);
         language_options.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,28 +97,28 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
         });
         // The id forward maps to EightActivity. Class numbers follow position in the list, not the
         // feature name.
-        forward=(ImageView)findViewById(R.id.forward);
+        forward=findViewById(R.id.forward);
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, EightActivity.class);
             }
         });
-        pin_or_unpin_chats=(ImageView)findViewById(R.id.pin_or_unpin_chats);
+        pin_or_unpin_chats=findViewById(R.id.pin_or_unpin_chats);
         pin_or_unpin_chats.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, NineActivity.class);
             }
         });
-        broadcast_media=(ImageView)findViewById(R.id.broadcast_media);
+        broadcast_media=findViewById(R.id.broadcast_media);
         broadcast_media.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, TenActivity.class);
             }
         });
-        message_reactions=(ImageView)findViewById(R.id.message_reactions);
+        message_reactions=findViewById(R.id.message_reactions);
         message_reactions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,35 +126,35 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, ElevenActivity.class);
             }
         });
-        view_once_media=(ImageView)findViewById(R.id.view_once_media);
+        view_once_media=findViewById(R.id.view_once_media);
         view_once_media.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, TwelveActivity.class);
             }
         });
-        stickers=(ImageView)findViewById(R.id.stickers);
+        stickers=findViewById(R.id.stickers);
         stickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, ThirteenActivity.class);
             }
         });
-        signal_desktop_keyboard_shortcuts=(ImageView)findViewById(R.id.signal_desktop_keyboard_shortcuts);
+        signal_desktop_keyboard_shortcuts=findViewById(R.id.signal_desktop_keyboard_shortcuts);
         signal_desktop_keyboard_shortcuts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, FourteenActivity.class);
             }
         });
-        navigat_to_settings=(ImageView)findViewById(R.id.navigat_to_settings);
+        navigat_to_settings=findViewById(R.id.navigat_to_settings);
         navigat_to_settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Share.nextActivityFB(FeaturesOfSignalActivity.this, FifteenActivity.class);
             }
         });
-        typing_indicators=(ImageView)findViewById(R.id.typing_indicators);
+        typing_indicators=findViewById(R.id.typing_indicators);
         typing_indicators.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -163,7 +163,7 @@ public class FeaturesOfSignalActivity extends AppCompatActivity {
         });
         // Last entry, mapping to SeventeenActivity. A new topic needs a layout id, a field above,
         // a listener here and its own screen class.
-        screen_security=(ImageView)findViewById(R.id.screen_security);
+        screen_security=findViewById(R.id.screen_security);
         screen_security.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -29,7 +29,7 @@ public class FifteenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fifteen);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        LinearLayout bannerbottomll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout bannerbottomll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottomll);
 
         // Assigned before being handed to callnativeadsload. networkname is compared with equals,
@@ -68,7 +68,7 @@ public class FifteenActivity extends AppCompatActivity {
         };
 
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

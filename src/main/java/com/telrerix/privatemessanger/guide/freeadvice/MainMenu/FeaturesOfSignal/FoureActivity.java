@@ -29,7 +29,7 @@ public class FoureActivity extends AppCompatActivity {
         setContentView(R.layout.activity_foure);
         CallHistoryCommonClass.statusbarcolorchange(this);
         oMethod = new CallHistoryCommonClass(this);
-        LinearLayout bannerbottomll = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout bannerbottomll = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(bannerbottomll);
 
         // Must be set before callnativeadsload uses it. networkname cannot be null; names other
@@ -67,7 +67,7 @@ public class FoureActivity extends AppCompatActivity {
         };
 
         oMethod.callnativeadsload(this, nativeAdViewInter);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -53,7 +53,7 @@ public class FourteenActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = FourteenActivity.this.findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         // Inflated without a parent, so it reaches the screen only through addView
                         // below.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);

@@ -55,7 +55,7 @@ public class NineActivity extends AppCompatActivity {
                         native_ad_container_ll = NineActivity.this.findViewById(R.id.native_ad_container_ll);
                         // Only the first list entry is used, and it must be a UnifiedNativeAd or
                         // the cast throws.
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Empty the slot before adding, so reloads replace the ad instead of

@@ -53,7 +53,7 @@ public class OneActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = OneActivity.this.findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Clearing first means repeated loads leave exactly one ad view in the

@@ -52,7 +52,7 @@ public class SevenActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = SevenActivity.this.findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         // Inflated with a null parent; it is attached to the screen only by
                         // addView.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);

@@ -53,7 +53,7 @@ public class SixActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = SixActivity.this.findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);
                         // Clearing the slot first keeps one ad visible when loads repeat.

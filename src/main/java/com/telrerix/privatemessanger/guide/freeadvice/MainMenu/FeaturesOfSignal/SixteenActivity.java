@@ -53,7 +53,7 @@ public class SixteenActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = SixteenActivity.this.findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                        unifynativeAd = commonClass.shownativeads().get(0);
                         // Inflated without a parent; only the addView call below puts it on
                         // screen.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);

@@ -34,7 +34,7 @@ public class ThirteenActivity extends AppCompatActivity {
 
         oMethod = new CallHistoryCommonClass(ThirteenActivity.this);
 
-        LinearLayout banner_adsshow=(LinearLayout)findViewById(R.id.bannerbottom_ll);
+        LinearLayout banner_adsshow=findViewById(R.id.bannerbottom_ll);
 
         oMethod.showbannerads(banner_adsshow);
 
@@ -59,7 +59,7 @@ public class ThirteenActivity extends AppCompatActivity {
                         }
 
                         native_ad_container_ll=findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
                         // The ad_unified_admob root must be a UnifiedNativeAdView, or this cast
                         // throws.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);

@@ -32,7 +32,7 @@ public class ThreeActivity extends AppCompatActivity {
         CallHistoryCommonClass.statusbarcolorchange(ThreeActivity.this);
 
         oMethod = new CallHistoryCommonClass(ThreeActivity.this);
-        LinearLayout banner_adsshow = (LinearLayout) findViewById(R.id.bannerbottom_ll);
+        LinearLayout banner_adsshow = findViewById(R.id.bannerbottom_ll);
         oMethod.showbannerads(banner_adsshow);
 
         nativeAdViewInter = new NativeAdViewInter() {
@@ -54,7 +54,7 @@ public class ThreeActivity extends AppCompatActivity {
                         }
 
                         native_ad_container_ll=findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
 
                         // The ad_unified_admob root must be a UnifiedNativeAdView, or this cast
                         // throws.

@@ -33,7 +33,7 @@ public class TwoActivity extends AppCompatActivity {
 
         oMethod = new CallHistoryCommonClass(TwoActivity.this);
 
-        LinearLayout banner_adsshow=(LinearLayout)findViewById(R.id.bannerbottom_ll);
+        LinearLayout banner_adsshow=findViewById(R.id.bannerbottom_ll);
 
         oMethod.showbannerads(banner_adsshow);
 
@@ -58,7 +58,7 @@ public class TwoActivity extends AppCompatActivity {
                         }
 
                         native_ad_container_ll=findViewById(R.id.native_ad_container_ll);
-                        unifynativeAd = (UnifiedNativeAd) oMethod.shownativeads().get(0);
+                        unifynativeAd = oMethod.shownativeads().get(0);
 
                         // The ad_unified_admob root must be a UnifiedNativeAdView, or this cast
                         // throws.

@@ -56,7 +56,7 @@ public class OtherInstancesActivity extends AppCompatActivity {
                             }
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                             // Only index 0 is used, and the size check above guarantees it exists.
-                            unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                            unifynativeAd = commonClass.shownativeads().get(0);
                             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                                     .inflate(R.layout.ad_unified_admob, null);
                             commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);

@@ -56,7 +56,7 @@ public class AccountinformationActivity extends AppCompatActivity {
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                             // Takes the first loaded ad. Any other element type would fail this
                             // cast.
-                            unifynativeAd = (UnifiedNativeAd) commonClass.shownativeads().get(0);
+                            unifynativeAd = commonClass.shownativeads().get(0);
                             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                                     .inflate(R.layout.ad_unified_admob, null);
                             commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);
