@@ -68,12 +68,12 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
     public void on_responsecallerror() {
         pref=new PrefManager(S_SplashScreen.this);
         CallHistoryCommonClass.Facebookbanner_id=pref.getStringvalue("FB_BANNER");
-        CallHistoryCommonClass.Facebookinstrial_id=pref.getStringvalue("FB_INTERSTITIAL");
+        CallHistoryCommonClass.Facebookinterstitial_id=pref.getStringvalue("FB_INTERSTITIAL");
         CallHistoryCommonClass.Facebooknative_id=pref.getStringvalue("FB_NATIVE");
         CallHistoryCommonClass.Facebookvideoad_id=pref.getStringvalue("FB_VIDEOAD");
 
         CallHistoryCommonClass.admobbanner_id=pref.getStringvalue("ADMOB_BANNER");
-        CallHistoryCommonClass.admobinstrial_id=pref.getStringvalue("ADMOB_INTERSTITIAL");
+        CallHistoryCommonClass.admobinterstitial_id=pref.getStringvalue("ADMOB_INTERSTITIAL");
         CallHistoryCommonClass.admobnative_id=pref.getStringvalue("ADMOB_NATIVE");
         CallHistoryCommonClass.admobvideoad_id=pref.getStringvalue("ADMOB_VIDEOAD");
 
@@ -121,12 +121,12 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
                     JSONObject jsonobject = jsonArray.getJSONObject(i);
 
                     CallHistoryCommonClass.Facebookbanner_id=jsonobject.getString("fbBanner");
-                    CallHistoryCommonClass.Facebookinstrial_id=jsonobject.getString("fbPopUp");
+                    CallHistoryCommonClass.Facebookinterstitial_id=jsonobject.getString("fbPopUp");
                     CallHistoryCommonClass.Facebooknative_id=jsonobject.getString("fbnative");
                     CallHistoryCommonClass.Facebookvideoad_id=jsonobject.getString("fbvideoad");
 
                     CallHistoryCommonClass.admobbanner_id=jsonobject.getString("banner");
-                    CallHistoryCommonClass.admobinstrial_id=jsonobject.getString("popUp");
+                    CallHistoryCommonClass.admobinterstitial_id=jsonobject.getString("popUp");
                     CallHistoryCommonClass.admobnative_id=jsonobject.getString("native");
                     CallHistoryCommonClass.admobvideoad_id=jsonobject.getString("videoad");
 
@@ -136,12 +136,12 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
                     pref=new PrefManager(S_SplashScreen.this);
                     if(pref!=null){
                         pref.setStringprefrence("ADMOB_BANNER",CallHistoryCommonClass.admobbanner_id);
-                        pref.setStringprefrence("ADMOB_INTERSTITIAL",CallHistoryCommonClass.admobinstrial_id);
+                        pref.setStringprefrence("ADMOB_INTERSTITIAL",CallHistoryCommonClass.admobinterstitial_id);
                         pref.setStringprefrence("ADMOB_NATIVE",CallHistoryCommonClass.admobnative_id);
                         pref.setStringprefrence("ADMOB_VIDEOAD",CallHistoryCommonClass.admobvideoad_id);
 
                         pref.setStringprefrence("FB_BANNER",CallHistoryCommonClass.Facebookbanner_id);
-                        pref.setStringprefrence("FB_INTERSTITIAL",CallHistoryCommonClass.Facebookinstrial_id);
+                        pref.setStringprefrence("FB_INTERSTITIAL",CallHistoryCommonClass.Facebookinterstitial_id);
                         pref.setStringprefrence("FB_NATIVE",CallHistoryCommonClass.Facebooknative_id);
                         pref.setStringprefrence("FB_VIDEOAD",CallHistoryCommonClass.Facebookvideoad_id);
                         pref.setStringprefrence("AD_DISPLAY_TYPE",CallHistoryCommonClass.ads_display);

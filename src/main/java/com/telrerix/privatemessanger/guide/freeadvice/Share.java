@@ -160,8 +160,8 @@ public class Share {
 
         if ((displayadstype != null) &&((displayadstype.toLowerCase().equals("admob"))||
                 (displayadstype.toLowerCase().equals("Admob")))) {
-            if (CallHistoryCommonClass.admobinstrial_id==null||(CallHistoryCommonClass.admobinstrial_id.equals(""))) {
-                if ((CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+            if (CallHistoryCommonClass.admobinterstitial_id==null||(CallHistoryCommonClass.admobinterstitial_id.equals(""))) {
+                if ((CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
                     loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
                 }else{
                     builder.clear();
@@ -173,12 +173,12 @@ public class Share {
             }
         } else if ((displayadstype != null) && ((displayadstype.toLowerCase().equals("facebook"))||
                 (displayadstype.toLowerCase().equals("Facebook")))){
-            if ((CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+            if ((CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
                 Log.e("getresponsedata",":::     call facebook");
 
                 loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
             }else{
-                if (CallHistoryCommonClass.admobinstrial_id==null||(CallHistoryCommonClass.admobinstrial_id.equals(""))) {
+                if (CallHistoryCommonClass.admobinterstitial_id==null||(CallHistoryCommonClass.admobinterstitial_id.equals(""))) {
                     builder.clear();
                     Intent mailintent = new Intent(activity, nextActivity);
                     activity.startActivity(mailintent);
@@ -212,7 +212,7 @@ public class Share {
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
         }
-        interstitialAd.setAdUnitId(CallHistoryCommonClass.admobinstrial_id);
+        interstitialAd.setAdUnitId(CallHistoryCommonClass.admobinterstitial_id);
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -235,7 +235,7 @@ public class Share {
                 super.onAdFailedToLoad(i);
 
                 if (diplayadstype.equals("admob")
-                        && (CallHistoryCommonClass.Facebookinstrial_id != null) && (!(CallHistoryCommonClass.Facebookinstrial_id.equals("")))) {
+                        && (CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
                     loadfacebookinterstitialads(diplayadstype, activity, nextActivity, progressDialog);
                 } else
                 {
@@ -249,7 +249,7 @@ public class Share {
 
 
     public static void loadfacebookinterstitialads(final String diplay_type, final Activity activity, final Class nextActivity, final ProgressBarGIFDialog.Builder progressDialog) {
-        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, CallHistoryCommonClass.Facebookinstrial_id);
+        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, CallHistoryCommonClass.Facebookinterstitial_id);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDismissed(Ad ad) {
@@ -261,7 +261,7 @@ public class Share {
             @Override
             public void onError(Ad ad, AdError adError) {
                 if (diplay_type.equals("facebook")
-                        && (CallHistoryCommonClass.admobinstrial_id != null) && (!(CallHistoryCommonClass.admobinstrial_id.equals("")))) {
+                        && (CallHistoryCommonClass.admobinterstitial_id != null) && (!(CallHistoryCommonClass.admobinterstitial_id.equals("")))) {
                     loadAdmobeinterstitialads(diplay_type, activity, nextActivity, progressDialog);
                 } else
                 {

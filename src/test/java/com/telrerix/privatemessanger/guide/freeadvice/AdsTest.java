@@ -28,8 +28,8 @@ public class AdsTest extends AppTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         CallHistoryCommonClass.ads_display = "Facebook";
-        CallHistoryCommonClass.Facebookinstrial_id = "fb-popup";
-        CallHistoryCommonClass.admobinstrial_id = "admob-popup";
+        CallHistoryCommonClass.Facebookinterstitial_id = "fb-popup";
+        CallHistoryCommonClass.admobinterstitial_id = "admob-popup";
 
         Share.nextActivityFB(home, IntroductionActivity.class);
         assertNull(nextStarted());
@@ -55,8 +55,8 @@ public class AdsTest extends AppTestBase {
         CallHistoryCommonClass common = new CallHistoryCommonClass(home, (value, name, id) -> calls.add(value + name + id));
 
         CallHistoryCommonClass.ads_display = "facebook";
-        CallHistoryCommonClass.Facebookinstrial_id = "fb-popup";
-        CallHistoryCommonClass.admobinstrial_id = "admob-popup";
+        CallHistoryCommonClass.Facebookinterstitial_id = "fb-popup";
+        CallHistoryCommonClass.admobinterstitial_id = "admob-popup";
         common.interstitialAdShow(0, "splash", "0", true);
         assertTrue(calls.isEmpty());
         idle();
@@ -64,7 +64,7 @@ public class AdsTest extends AppTestBase {
 
         calls.clear();
         CallHistoryCommonClass.ads_display = "AdMob";
-        CallHistoryCommonClass.admobinstrial_id = "";
+        CallHistoryCommonClass.admobinterstitial_id = "";
         StandInFill.fill("h", "b", "c");
         common.interstitialAdShow(1, "home", "2", true);
         assertTrue(calls.isEmpty());

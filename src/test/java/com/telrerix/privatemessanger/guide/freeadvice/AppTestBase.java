@@ -32,9 +32,9 @@ public abstract class AppTestBase {
     @Before
     public void resetState() {
         app = RuntimeEnvironment.getApplication();
-        CallHistoryCommonClass.Facebookbanner_id = CallHistoryCommonClass.Facebookinstrial_id = "";
+        CallHistoryCommonClass.Facebookbanner_id = CallHistoryCommonClass.Facebookinterstitial_id = "";
         CallHistoryCommonClass.Facebooknative_id = CallHistoryCommonClass.admobbanner_id = "";
-        CallHistoryCommonClass.admobinstrial_id = CallHistoryCommonClass.admobnative_id = "";
+        CallHistoryCommonClass.admobinterstitial_id = CallHistoryCommonClass.admobnative_id = "";
         CallHistoryCommonClass.ads_display = "";
         CallHistoryCommonClass.appListArrayList = new ArrayList<>();
         StandInFill.noFill();

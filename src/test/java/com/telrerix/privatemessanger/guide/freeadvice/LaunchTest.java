@@ -26,7 +26,7 @@ public class LaunchTest extends AppTestBase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);
         assertEquals(StartMainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("fb-popup-guide", CallHistoryCommonClass.Facebookinstrial_id);
+        assertEquals("fb-popup-guide", CallHistoryCommonClass.Facebookinterstitial_id);
         assertEquals("admob-native-guide", CallHistoryCommonClass.admobnative_id);
         assertEquals("facebook", CallHistoryCommonClass.ads_display);
         PrefManager pref = new PrefManager(app);
@@ -52,7 +52,7 @@ public class LaunchTest extends AppTestBase {
         shadowOf(manager).setActiveNetworkInfo(online);
         action.performClick();
         waitFor(() -> nextStarted() != null);
-        assertEquals("fb-popup-guide", CallHistoryCommonClass.Facebookinstrial_id);
+        assertEquals("fb-popup-guide", CallHistoryCommonClass.Facebookinterstitial_id);
     }
 
     @Test
@@ -64,13 +64,13 @@ public class LaunchTest extends AppTestBase {
         pref.setStringprefrence("AD_DISPLAY_TYPE", "admob");
 
         splash.new AsynchronouseData().onSuccess(200, null, "<html>busy</html>".getBytes());
-        assertEquals("kept-popup", CallHistoryCommonClass.Facebookinstrial_id);
+        assertEquals("kept-popup", CallHistoryCommonClass.Facebookinterstitial_id);
         assertEquals("admob", CallHistoryCommonClass.ads_display);
         waitFor(() -> nextStarted() != null);
 
-        CallHistoryCommonClass.Facebookinstrial_id = "";
+        CallHistoryCommonClass.Facebookinterstitial_id = "";
         splash.new AsynchronouseData().onFailure(503, null, null, new IOException("down"));
-        assertEquals("kept-popup", CallHistoryCommonClass.Facebookinstrial_id);
+        assertEquals("kept-popup", CallHistoryCommonClass.Facebookinterstitial_id);
         waitFor(() -> nextStarted() != null);
     }
 }

@@ -40,11 +40,11 @@ import java.util.List;
 public class CallHistoryCommonClass {
 
     public static String Facebookbanner_id = "";
-    public static String Facebookinstrial_id = "";
+    public static String Facebookinterstitial_id = "";
     public static String Facebooknative_id = "";
     public static String Facebookvideoad_id = "";
     public static String admobbanner_id = "";
-    public static String admobinstrial_id = "";
+    public static String admobinterstitial_id = "";
     public static String admobnative_id = "";
     public static String admobvideoad_id = "";
     public static String ads_display = "";
@@ -132,12 +132,12 @@ public class CallHistoryCommonClass {
             }
         };
         if (networks.get(index).equals("facebook")) {
-            if (Facebookinstrial_id.isEmpty()) {
+            if (Facebookinterstitial_id.isEmpty()) {
                 fallback.run();
                 return;
             }
             final com.facebook.ads.InterstitialAd interstitialAd =
-                    new com.facebook.ads.InterstitialAd(activity, Facebookinstrial_id);
+                    new com.facebook.ads.InterstitialAd(activity, Facebookinterstitial_id);
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -169,12 +169,12 @@ public class CallHistoryCommonClass {
             });
             interstitialAd.loadAd();
         } else {
-            if (admobinstrial_id.isEmpty()) {
+            if (admobinterstitial_id.isEmpty()) {
                 fallback.run();
                 return;
             }
             final InterstitialAd interstitialAd = new InterstitialAd(activity);
-            interstitialAd.setAdUnitId(admobinstrial_id);
+            interstitialAd.setAdUnitId(admobinterstitial_id);
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
