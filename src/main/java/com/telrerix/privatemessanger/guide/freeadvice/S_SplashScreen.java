@@ -53,15 +53,15 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
         public void position(int requestcode, String calltype, String position) {
             switch (calltype) {
                 case "fullscreen_splash":
-                    opennectscreen();
+                    openNextScreen();
                     break;
             }
         }
     };
 
-    public void opennectscreen() {
-            Intent looby = new Intent(this,StartMainActivity.class);
-            startActivity(looby);
+    public void openNextScreen() {
+            Intent intent = new Intent(this,StartMainActivity.class);
+            startActivity(intent);
             finishAffinity();
     }
 
@@ -135,17 +135,17 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
 
                     pref=new PrefManager(S_SplashScreen.this);
                     if(pref!=null){
-                        pref.setStringprefrence("ADMOB_BANNER",CallHistoryCommonClass.admobbanner_id);
-                        pref.setStringprefrence("ADMOB_INTERSTITIAL",CallHistoryCommonClass.admobinterstitial_id);
-                        pref.setStringprefrence("ADMOB_NATIVE",CallHistoryCommonClass.admobnative_id);
-                        pref.setStringprefrence("ADMOB_VIDEOAD",CallHistoryCommonClass.admobvideoad_id);
+                        pref.setStringpreference("ADMOB_BANNER",CallHistoryCommonClass.admobbanner_id);
+                        pref.setStringpreference("ADMOB_INTERSTITIAL",CallHistoryCommonClass.admobinterstitial_id);
+                        pref.setStringpreference("ADMOB_NATIVE",CallHistoryCommonClass.admobnative_id);
+                        pref.setStringpreference("ADMOB_VIDEOAD",CallHistoryCommonClass.admobvideoad_id);
 
-                        pref.setStringprefrence("FB_BANNER",CallHistoryCommonClass.Facebookbanner_id);
-                        pref.setStringprefrence("FB_INTERSTITIAL",CallHistoryCommonClass.Facebookinterstitial_id);
-                        pref.setStringprefrence("FB_NATIVE",CallHistoryCommonClass.Facebooknative_id);
-                        pref.setStringprefrence("FB_VIDEOAD",CallHistoryCommonClass.Facebookvideoad_id);
-                        pref.setStringprefrence("AD_DISPLAY_TYPE",CallHistoryCommonClass.ads_display);
-                        pref.setStringprefrence("PRIVACY_URL",CallHistoryCommonClass.privacy_url);
+                        pref.setStringpreference("FB_BANNER",CallHistoryCommonClass.Facebookbanner_id);
+                        pref.setStringpreference("FB_INTERSTITIAL",CallHistoryCommonClass.Facebookinterstitial_id);
+                        pref.setStringpreference("FB_NATIVE",CallHistoryCommonClass.Facebooknative_id);
+                        pref.setStringpreference("FB_VIDEOAD",CallHistoryCommonClass.Facebookvideoad_id);
+                        pref.setStringpreference("AD_DISPLAY_TYPE",CallHistoryCommonClass.ads_display);
+                        pref.setStringpreference("PRIVACY_URL",CallHistoryCommonClass.privacy_url);
                     }
                 }
 

@@ -102,9 +102,9 @@ public class Share {
     public static void loadBannerFB(Activity activity) {
         final AdView adView = new AdView(activity, facebook_banner_id, AdSize.BANNER_HEIGHT_50);
 
-        final LinearLayout GoogleBanner = activity.findViewById(R.id.banner_container);
-        GoogleBanner.removeAllViews();
-        GoogleBanner.addView(adView);
+        final LinearLayout bannerContainer = activity.findViewById(R.id.banner_container);
+        bannerContainer.removeAllViews();
+        bannerContainer.addView(adView);
         AdListener listener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -114,7 +114,7 @@ public class Share {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                GoogleBanner.setVisibility(View.VISIBLE);
+                bannerContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -165,11 +165,11 @@ public class Share {
                     loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
                 }else{
                     builder.clear();
-                    Intent mailintent = new Intent(activity, nextActivity);
-                    activity.startActivity(mailintent);
+                    Intent intent = new Intent(activity, nextActivity);
+                    activity.startActivity(intent);
                 }
             } else {
-                loadAdmobeinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                loadAdmobinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
             }
         } else if ((displayadstype != null) && ((displayadstype.toLowerCase().equals("facebook"))||
                 (displayadstype.toLowerCase().equals("Facebook")))){
@@ -180,16 +180,16 @@ public class Share {
             }else{
                 if (CallHistoryCommonClass.admobinterstitial_id==null||(CallHistoryCommonClass.admobinterstitial_id.equals(""))) {
                     builder.clear();
-                    Intent mailintent = new Intent(activity, nextActivity);
-                    activity.startActivity(mailintent);
+                    Intent intent = new Intent(activity, nextActivity);
+                    activity.startActivity(intent);
                 }else{
-                    loadAdmobeinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                    loadAdmobinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
                 }
             }
         } else {
             builder.clear();
-            Intent mailintent = new Intent(activity, nextActivity);
-            activity.startActivity(mailintent);
+            Intent intent = new Intent(activity, nextActivity);
+            activity.startActivity(intent);
         }
         Log.e("callinterstitial", "start");
     }
@@ -198,7 +198,7 @@ public class Share {
 
     }
 
-    public static void loadAdmobeinterstitialads(final String diplayadstype,final Activity activity, final Class nextActivity , final ProgressBarGIFDialog.Builder progressDialog) {
+    public static void loadAdmobinterstitialads(final String displayadstype,final Activity activity, final Class nextActivity , final ProgressBarGIFDialog.Builder progressDialog) {
         final InterstitialAd interstitialAd = new InterstitialAd(activity);
         AdRequest  adRequest;
         if(personalization_ad) {
@@ -225,8 +225,8 @@ public class Share {
             @Override
             public void onAdClosed() {
                 if(progressDialog!=null)progressDialog.clear();
-                Intent mailintent = new Intent(activity, nextActivity);
-                activity.startActivity(mailintent);
+                Intent intent = new Intent(activity, nextActivity);
+                activity.startActivity(intent);
                 super.onAdClosed();
             }
 
@@ -234,40 +234,40 @@ public class Share {
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
 
-                if (diplayadstype.equals("admob")
+                if (displayadstype.equals("admob")
                         && (CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
-                    loadfacebookinterstitialads(diplayadstype, activity, nextActivity, progressDialog);
+                    loadfacebookinterstitialads(displayadstype, activity, nextActivity, progressDialog);
                 } else
                 {
                     if(progressDialog!=null)progressDialog.clear();
-                    Intent mailintent = new Intent(activity, nextActivity);
-                    activity.startActivity(mailintent);
+                    Intent intent = new Intent(activity, nextActivity);
+                    activity.startActivity(intent);
                 }
             }
         });
     }
 
 
-    public static void loadfacebookinterstitialads(final String diplay_type, final Activity activity, final Class nextActivity, final ProgressBarGIFDialog.Builder progressDialog) {
+    public static void loadfacebookinterstitialads(final String displayadstype, final Activity activity, final Class nextActivity, final ProgressBarGIFDialog.Builder progressDialog) {
         final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, CallHistoryCommonClass.Facebookinterstitial_id);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 if(progressDialog!=null)progressDialog.clear();
-                Intent mailintent = new Intent(activity, nextActivity);
-                activity.startActivity(mailintent);
+                Intent intent = new Intent(activity, nextActivity);
+                activity.startActivity(intent);
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                if (diplay_type.equals("facebook")
+                if (displayadstype.equals("facebook")
                         && (CallHistoryCommonClass.admobinterstitial_id != null) && (!(CallHistoryCommonClass.admobinterstitial_id.equals("")))) {
-                    loadAdmobeinterstitialads(diplay_type, activity, nextActivity, progressDialog);
+                    loadAdmobinterstitialads(displayadstype, activity, nextActivity, progressDialog);
                 } else
                 {
                     if(progressDialog!=null)progressDialog.clear();
-                    Intent mailintent = new Intent(activity, nextActivity);
-                    activity.startActivity(mailintent);
+                    Intent intent = new Intent(activity, nextActivity);
+                    activity.startActivity(intent);
                 }
 
             }

@@ -40,7 +40,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
     public UnifiedNativeAd unifynativeAd;
     private NativeAdViewInter nativeAdViewInter;
     private CallHistoryCommonClass oMethod;
-    RecyclerView recyel_view_local;
+    RecyclerView recycler_view;
 
     ArrayList<String> names = new ArrayList<>();
     ArrayList<String> logos = new ArrayList<>();
@@ -52,7 +52,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_start);
         CallHistoryCommonClass.statusbarcolorchange(this);
 
-        recyel_view_local = findViewById(R.id.recyel_view);
+        recycler_view = findViewById(R.id.recyel_view);
         nested_start = findViewById(R.id.nested_start);
 
         oMethod = new CallHistoryCommonClass(StartMainActivity.this, interstitialAdView);
@@ -86,7 +86,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
         oMethod.callnativeadsload(this, nativeAdViewInter);
 
 
-        ItemClickSupport.addTo(recyel_view_local).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
+        ItemClickSupport.addTo(recycler_view).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 String pkgname = CallHistoryCommonClass.appListArrayList.get(position).getPackagename();
@@ -144,13 +144,13 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
     public void LoadAdsdata() {
 
         if (oMethod != null && oMethod.isNetworkAvailable(getApplicationContext())) {
-            getLocaAdsData();
+            getLocalAdsData();
         }
 
     }
 
 
-    public void getLocaAdsData() {
+    public void getLocalAdsData() {
 
         RequestParams params = new RequestParams();
         AsyncHttpClient client = new AsyncHttpClient(80, 443);
@@ -192,10 +192,10 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
                 }
                 AdsApdater mAdapter = new AdsApdater(getApplicationContext(), CallHistoryCommonClass.appListArrayList);
                 RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
-                recyel_view_local.setLayoutManager(mLayoutManager);
-                recyel_view_local.setItemAnimator(new DefaultItemAnimator());
-                recyel_view_local.setHasFixedSize(true);
-                recyel_view_local.setAdapter(mAdapter);
+                recycler_view.setLayoutManager(mLayoutManager);
+                recycler_view.setItemAnimator(new DefaultItemAnimator());
+                recycler_view.setHasFixedSize(true);
+                recycler_view.setAdapter(mAdapter);
 
             } catch (Exception e) {
             }

@@ -60,8 +60,8 @@ public class LaunchTest extends AppTestBase {
         S_SplashScreen splash = Robolectric.buildActivity(S_SplashScreen.class).setup().get();
         waitFor(() -> nextStarted() != null);
         PrefManager pref = new PrefManager(app);
-        pref.setStringprefrence("FB_INTERSTITIAL", "kept-popup");
-        pref.setStringprefrence("AD_DISPLAY_TYPE", "admob");
+        pref.setStringpreference("FB_INTERSTITIAL", "kept-popup");
+        pref.setStringpreference("AD_DISPLAY_TYPE", "admob");
 
         splash.new AsynchronouseData().onSuccess(200, null, "<html>busy</html>".getBytes());
         assertEquals("kept-popup", CallHistoryCommonClass.Facebookinterstitial_id);

@@ -20,13 +20,13 @@ import java.util.List;
 
 public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
 
-    private List<AppList> moviesList;
+    private List<AppList> appList;
     private Context context;
     Animation shake;
 
     public AdsApdater(Context context, List<AppList> list) {
         this.context = context;
-        moviesList = list;
+        appList = list;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -56,11 +56,11 @@ public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.title.setText(moviesList.get(position).getName());
+        holder.title.setText(appList.get(position).getName());
         holder.title.setSelected(true);
 
 
-        Glide.with(context).load(moviesList.get(position).getLogo()).into(holder.img_logo);
+        Glide.with(context).load(appList.get(position).getLogo()).into(holder.img_logo);
 
         shake = AnimationUtils.loadAnimation(context, R.anim.shake_view);
         holder.image_rl.clearAnimation();
@@ -69,6 +69,6 @@ public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return appList.size();
     }
 }

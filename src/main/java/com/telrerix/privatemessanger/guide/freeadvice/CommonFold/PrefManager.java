@@ -30,7 +30,7 @@ public class PrefManager {
         return pref.getBoolean(IS_FIRST_TIME_LAUNCH, true);
     }
 
-    public void setStringprefrence(String name, String value) {
+    public void setStringpreference(String name, String value) {
         editor.putString(name, value);
         editor.commit();
     }
@@ -40,7 +40,7 @@ public class PrefManager {
         return values;
     }
 
-    public void setIntprefrence(String name, int value) {
+    public void setIntpreference(String name, int value) {
         editor.putInt(name, value);
         editor.commit();
     }
@@ -50,12 +50,12 @@ public class PrefManager {
         return values;
     }
 
-    public void setBoolprefrence(String name, Boolean value) {
+    public void setBoolpreference(String name, Boolean value) {
         editor.putBoolean(name, value);
         editor.commit();
     }
 
-    public Boolean geBoolvalue(String name) {
+    public Boolean getBoolvalue(String name) {
         Boolean values = pref.getBoolean(name, false);
         return values;
     }

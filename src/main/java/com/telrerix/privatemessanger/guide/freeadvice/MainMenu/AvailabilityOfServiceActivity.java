@@ -37,10 +37,10 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
         // handed this field.
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean is_admob_native, String adsdata) {
-                // adsdata must not be null, or equals throws. Any value other than "facebook" or
+            public void nativeloadads(boolean adLoaded, String networkName) {
+                // networkName must not be null, or equals throws. Any value other than "facebook" or
                 // "google" leaves the slot untouched.
-                if (adsdata.equals("facebook")) {
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
@@ -51,7 +51,7 @@ public class AvailabilityOfServiceActivity extends AppCompatActivity {
 
                     }
 
-                } else if (adsdata.equals("google")) {
+                } else if (networkName.equals("google")) {
 
                     if ((oMethod != null) && (oMethod.shownativeads().size() > 0)) {
                         // Destroy the ad from an earlier callback before replacing it, so at most

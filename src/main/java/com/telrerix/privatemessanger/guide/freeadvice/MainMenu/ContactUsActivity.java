@@ -34,8 +34,8 @@ public class ContactUsActivity extends AppCompatActivity {
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean is_admob_native, String adsdata) {
-                if (adsdata.equals("facebook")) {
+            public void nativeloadads(boolean adLoaded, String networkName) {
+                if (networkName.equals("facebook")) {
                     // The slot is looked up only once a "facebook" ad is present. The container is
                     // then handed to ShowFbNativeAd.
                     if (oMethod != null && oMethod.showfbnativead() != null) {
@@ -48,7 +48,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
                     }
 
-                } else if (adsdata.equals("google")) {
+                } else if (networkName.equals("google")) {
 
                     if ((oMethod != null) && (oMethod.shownativeads().size() > 0)) {
                         if (unifynativeAd != null) {

@@ -36,9 +36,9 @@ public class HowToUseSignalActivity extends AppCompatActivity {
        oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean is_admob_native, String adsdata) {
-                // A null adsdata throws here. Unknown values fall through and show nothing.
-                if (adsdata.equals("facebook")) {
+            public void nativeloadads(boolean adLoaded, String networkName) {
+                // A null networkName throws here. Unknown values fall through and show nothing.
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
@@ -49,7 +49,7 @@ public class HowToUseSignalActivity extends AppCompatActivity {
 
                     }
 
-                } else if (adsdata.equals("google")) {
+                } else if (networkName.equals("google")) {
 
                     if ((oMethod != null) && (oMethod.shownativeads().size() > 0)) {
                         if (unifynativeAd != null) {

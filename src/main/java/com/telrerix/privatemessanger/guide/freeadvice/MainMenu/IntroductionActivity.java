@@ -34,10 +34,10 @@ public class IntroductionActivity extends AppCompatActivity {
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean is_admob_native, String adsdata) {
-                // adsdata selects the network and must be non-null. Other values leave the slot
+            public void nativeloadads(boolean adLoaded, String networkName) {
+                // networkName selects the network and must be non-null. Other values leave the slot
                 // empty.
-                if (adsdata.equals("facebook")) {
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
@@ -48,7 +48,7 @@ public class IntroductionActivity extends AppCompatActivity {
 
                     }
 
-                } else if (adsdata.equals("google")) {
+                } else if (networkName.equals("google")) {
 
                     if ((oMethod != null) && (oMethod.shownativeads().size() > 0)) {
                         if (unifynativeAd != null) {

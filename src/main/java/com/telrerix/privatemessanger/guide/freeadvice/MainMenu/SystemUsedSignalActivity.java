@@ -36,9 +36,9 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
         // from.
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean is_admob_native, String adsdata) {
-                // adsdata must not be null. Only "facebook" and "google" change the slot.
-                if (adsdata.equals("facebook")) {
+            public void nativeloadads(boolean adLoaded, String networkName) {
+                // networkName must not be null. Only "facebook" and "google" change the slot.
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
 
 
@@ -49,7 +49,7 @@ public class SystemUsedSignalActivity extends AppCompatActivity  {
 
                     }
 
-                } else if (adsdata.equals("google")) {
+                } else if (networkName.equals("google")) {
 
                     if ((oMethod != null) && (oMethod.shownativeads().size() > 0)) {
                         if (unifynativeAd != null) {

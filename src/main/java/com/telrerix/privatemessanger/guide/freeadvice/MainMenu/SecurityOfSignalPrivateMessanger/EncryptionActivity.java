@@ -38,15 +38,15 @@ public class EncryptionActivity extends AppCompatActivity {
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean status, String fbgoogle) {
-                // fbgoogle must not be null, since equals is called on it. Values other than
+            public void nativeloadads(boolean status, String networkName) {
+                // networkName must not be null, since equals is called on it. Values other than
                 // "facebook" and "google" leave the screen unchanged.
-                if (fbgoogle.equals("facebook")) {
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
                         native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                         oMethod.ShowFbNativeAd(EncryptionActivity.this, native_ad_container_ll);
                     }
-                } else if (fbgoogle.equals("google")) {
+                } else if (networkName.equals("google")) {
                     if (oMethod != null && oMethod.shownativeads().size() > 0) {
                         if (unifynativeAd != null) {
                             // Release the ad shown earlier, because its only reference is

@@ -35,13 +35,13 @@ public class SecuritySignalMessangerActivity extends AppCompatActivity {
         // The callback has to exist before it is passed to callnativeadsload below.
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean status, String fbgoogle) {
-                if (fbgoogle.equals("facebook")) {
+            public void nativeloadads(boolean status, String networkName) {
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
                         native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                         oMethod.ShowFbNativeAd(SecuritySignalMessangerActivity.this, native_ad_container_ll);
                     }
-                } else if (fbgoogle.equals("google")) {
+                } else if (networkName.equals("google")) {
                     // The size check guards get(0) below, which would throw on an empty list.
                     if (oMethod != null && oMethod.shownativeads().size() > 0) {
                         if (unifynativeAd != null) {

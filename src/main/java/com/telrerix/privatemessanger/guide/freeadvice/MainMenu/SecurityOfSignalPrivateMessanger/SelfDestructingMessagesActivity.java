@@ -36,15 +36,15 @@ public class SelfDestructingMessagesActivity extends AppCompatActivity {
         oMethod.showbannerads(bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean status, String fbgoogle) {
+            public void nativeloadads(boolean status, String networkName) {
                 // Only "facebook" and "google" are handled and anything else is ignored. A null
-                // fbgoogle throws on equals.
-                if (fbgoogle.equals("facebook")) {
+                // networkName throws on equals.
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
                         native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                         oMethod.ShowFbNativeAd(SelfDestructingMessagesActivity.this, native_ad_container_ll);
                     }
-                } else if (fbgoogle.equals("google")) {
+                } else if (networkName.equals("google")) {
                     // Guarding the size keeps get(0) from throwing when the list is empty.
                     if (oMethod != null && oMethod.shownativeads().size() > 0) {
                         if (unifynativeAd != null) {

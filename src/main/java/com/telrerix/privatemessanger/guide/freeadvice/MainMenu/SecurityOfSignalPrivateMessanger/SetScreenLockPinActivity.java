@@ -37,13 +37,13 @@ public class SetScreenLockPinActivity extends AppCompatActivity {
         // Built before callnativeadsload is called, since that call receives this callback.
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
-            public void nativeloadads(boolean status, String fbgoogle) {
-                if (fbgoogle.equals("facebook")) {
+            public void nativeloadads(boolean status, String networkName) {
+                if (networkName.equals("facebook")) {
                     if (oMethod != null && oMethod.showfbnativead() != null) {
                         native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
                         oMethod.ShowFbNativeAd(SetScreenLockPinActivity.this, native_ad_container_ll);
                     }
-                } else if (fbgoogle.equals("google")) {
+                } else if (networkName.equals("google")) {
                     if (oMethod != null && oMethod.shownativeads().size() > 0) {
                         if (unifynativeAd != null) {
                             // Destroy the earlier ad before the last reference to it is lost.
