@@ -65,7 +65,7 @@ public class EndDialogActivity extends AppCompatActivity implements View.OnClick
         yes_tv.setClickable(false);
         // Shows the remaining seconds on "Yes", then restores its label and makes it clickable
         // when the timer ends.
-        CountDownTimer cdt = new CountDownTimer(4000, 1000) {
+        new CountDownTimer(4000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 yes_tv.setText(""+time);
@@ -76,8 +76,7 @@ public class EndDialogActivity extends AppCompatActivity implements View.OnClick
                 yes_tv.setText("Yes");
                 yes_tv.setClickable(true);
             }
-        };
-        cdt.start();
+        }.start();
 
         grid_More_Apps=findViewById(R.id.grid_More_Apps);
         ItemClickSupport.addTo(grid_More_Apps).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {

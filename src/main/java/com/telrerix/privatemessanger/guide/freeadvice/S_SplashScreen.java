@@ -115,8 +115,7 @@ public class S_SplashScreen extends AppCompatActivity implements CallHistoryComm
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
-                String responseBode = new String(responseBody);
-                JSONArray jsonArray = new JSONArray(responseBode);
+                JSONArray jsonArray = new JSONArray(new String(responseBody));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonobject = jsonArray.getJSONObject(i);
 

@@ -158,32 +158,30 @@ public class Share {
         builder.build();
         String displayadstype=CallHistoryCommonClass.ads_display.toLowerCase();
 
-        if ((displayadstype != null) &&((displayadstype.toLowerCase().equals("admob"))||
-                (displayadstype.toLowerCase().equals("Admob")))) {
+        if ((displayadstype != null) &&(displayadstype.equals("admob"))) {
             if (CallHistoryCommonClass.admobinterstitial_id==null||(CallHistoryCommonClass.admobinterstitial_id.equals(""))) {
                 if ((CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
-                    loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                    loadfacebookinterstitialads(displayadstype, activity, nextActivity, builder);
                 }else{
                     builder.clear();
                     Intent intent = new Intent(activity, nextActivity);
                     activity.startActivity(intent);
                 }
             } else {
-                loadAdmobinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                loadAdmobinterstitialads(displayadstype, activity, nextActivity, builder);
             }
-        } else if ((displayadstype != null) && ((displayadstype.toLowerCase().equals("facebook"))||
-                (displayadstype.toLowerCase().equals("Facebook")))){
+        } else if ((displayadstype != null) && (displayadstype.equals("facebook"))){
             if ((CallHistoryCommonClass.Facebookinterstitial_id != null) && (!(CallHistoryCommonClass.Facebookinterstitial_id.equals("")))) {
                 Log.e("getresponsedata",":::     call facebook");
 
-                loadfacebookinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                loadfacebookinterstitialads(displayadstype, activity, nextActivity, builder);
             }else{
                 if (CallHistoryCommonClass.admobinterstitial_id==null||(CallHistoryCommonClass.admobinterstitial_id.equals(""))) {
                     builder.clear();
                     Intent intent = new Intent(activity, nextActivity);
                     activity.startActivity(intent);
                 }else{
-                    loadAdmobinterstitialads(displayadstype.toLowerCase(), activity, nextActivity, builder);
+                    loadAdmobinterstitialads(displayadstype, activity, nextActivity, builder);
                 }
             }
         } else {

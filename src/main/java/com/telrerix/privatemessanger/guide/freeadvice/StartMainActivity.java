@@ -175,8 +175,7 @@ public class StartMainActivity extends AppCompatActivity implements View.OnClick
                 String pkgname_main = getPackageName();
 
 
-                String data = new String(responseBody);
-                JSONArray fileJsonArray = new JSONArray(data);
+                JSONArray fileJsonArray = new JSONArray(new String(responseBody));
                 CallHistoryCommonClass.appListArrayList = new ArrayList<>();
                 for (int i = 0; i < fileJsonArray.length(); i++) {
                     JSONObject obj = fileJsonArray.getJSONObject(i);

@@ -9,7 +9,7 @@ public class PrefManager {
 
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "BirdSoundandPuzzleDetails";
 
     private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
@@ -36,8 +36,7 @@ public class PrefManager {
     }
 
     public String getStringvalue(String name) {
-        String values = pref.getString(name, "");
-        return values;
+        return pref.getString(name, "");
     }
 
     public void setIntpreference(String name, int value) {
@@ -46,8 +45,7 @@ public class PrefManager {
     }
 
     public int getIntvalue(String name) {
-        int values = pref.getInt(name, 0);
-        return values;
+        return pref.getInt(name, 0);
     }
 
     public void setBoolpreference(String name, Boolean value) {
@@ -56,7 +54,6 @@ public class PrefManager {
     }
 
     public Boolean getBoolvalue(String name) {
-        Boolean values = pref.getBoolean(name, false);
-        return values;
+        return pref.getBoolean(name, false);
     }
 }

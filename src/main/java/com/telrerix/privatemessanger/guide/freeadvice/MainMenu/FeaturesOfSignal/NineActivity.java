@@ -33,8 +33,7 @@ public class NineActivity extends AppCompatActivity {
         CallHistoryCommonClass.statusbarcolorchange(NineActivity.this);
 
         commonClass = new CallHistoryCommonClass(NineActivity.this);
-        LinearLayout Ad_bannerbottom_ll;
-        Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
+        LinearLayout Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         commonClass.showbannerads(Ad_bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override

@@ -34,8 +34,7 @@ public class SixActivity extends AppCompatActivity {
         CallHistoryCommonClass.statusbarcolorchange(SixActivity.this);
 
         commonClass = new CallHistoryCommonClass(SixActivity.this);
-        LinearLayout Ad_bannerbottom_ll;
-        Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
+        LinearLayout Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         commonClass.showbannerads(Ad_bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override

@@ -33,8 +33,7 @@ public class SixteenActivity extends AppCompatActivity {
         CallHistoryCommonClass.statusbarcolorchange(SixteenActivity.this);
 
         commonClass = new CallHistoryCommonClass(SixteenActivity.this);
-        LinearLayout Ad_bannerbottom_ll;
-        Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
+        LinearLayout Ad_bannerbottom_ll = findViewById(R.id.bannerbottom_ll);
         commonClass.showbannerads(Ad_bannerbottom_ll);
         nativeAdViewInter = new NativeAdViewInter() {
             @Override
