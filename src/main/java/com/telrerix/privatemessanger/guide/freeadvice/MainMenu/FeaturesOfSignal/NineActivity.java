@@ -52,8 +52,7 @@ public class NineActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = NineActivity.this.findViewById(R.id.native_ad_container_ll);
-                        // Only the first list entry is used, and it must be a UnifiedNativeAd or
-                        // the cast throws.
+                        // Only the first list entry is used.
                         unifynativeAd = commonClass.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);

@@ -52,8 +52,7 @@ public class SeventeenActivity extends AppCompatActivity {
                             unifynativeAd.destroy();
                         }
                         native_ad_container_ll = SeventeenActivity.this.findViewById(R.id.native_ad_container_ll);
-                        // Shows only the first ad in the list; the entry must be a UnifiedNativeAd
-                        // or the cast fails.
+                        // Shows only the first ad in the list.
                         unifynativeAd = commonClass.shownativeads().get(0);
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_admob, null);
                         commonClass.populateUnifiedNativeAdView(unifynativeAd, adView);

@@ -60,8 +60,7 @@ public class InformationSingnalMayProvideActivity extends AppCompatActivity {
                                 unifynativeAd.destroy();
                             }
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
-                            // Only the first list item is shown. It must be a UnifiedNativeAd or
-                            // the cast throws.
+                            // Only the first list item is shown.
                             unifynativeAd = commonClass.shownativeads().get(0);
                             // The root of ad_unified_admob must be a UnifiedNativeAdView. With a
                             // null parent, its layout_ attributes are not applied, so the

@@ -54,8 +54,7 @@ public class AccountinformationActivity extends AppCompatActivity {
                                 unifynativeAd.destroy();
                             }
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
-                            // Takes the first loaded ad. Any other element type would fail this
-                            // cast.
+                            // Takes the first loaded ad.
                             unifynativeAd = commonClass.shownativeads().get(0);
                             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                                     .inflate(R.layout.ad_unified_admob, null);

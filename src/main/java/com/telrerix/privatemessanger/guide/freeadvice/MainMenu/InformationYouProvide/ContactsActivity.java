@@ -52,8 +52,7 @@ public class ContactsActivity extends AppCompatActivity {
                                 unifynativeAd.destroy();
                             }
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
-                            // Only the first ad is used. The list must hold UnifiedNativeAd items
-                            // for this cast.
+                            // Only the first ad is used.
                             unifynativeAd = commonClass.shownativeads().get(0);
                             UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                                     .inflate(R.layout.ad_unified_admob, null);

@@ -55,7 +55,7 @@ CallHistoryCommonClass commonClass;
                                 unifynativeAd.destroy();
                             }
                             native_ad_container_ll = findViewById(R.id.native_ad_container_ll);
-                            // Index 0 only. Items must be UnifiedNativeAd or the cast throws.
+                            // Index 0 only.
                             unifynativeAd = commonClass.shownativeads().get(0);
                             // Root of ad_unified_admob must be a UnifiedNativeAdView. With no
                             // parent, its layout_ attributes are dropped and the container's
